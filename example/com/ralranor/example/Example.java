@@ -98,7 +98,7 @@ public class Example {
         System.out.println("Definition " + def.id + " \"" + def.name + "\": bonuses " + Arrays.toString(def.bonuses)
                 + ", aoe " + def.aoe + ", crit chance " + def.critChance + ", crit damage " + def.critDamage
                 + ", drop rate " + def.dropRate + ", hits " + def.hitCount + ", attack speed " + def.attackSpeed
-                + ", " + def.equipmentType + (def.isWeapon ? ", weapon" : ", not a weapon"));
+                + ", equipment type " + def.equipmentType + (def.isWeapon ? ", a weapon" : ", not a weapon"));
         int[] box = ItemHovers.drawHoverBoxItemDef();
         System.out.println(box == null ? "The mouse is outside the view: no stats box."
                 : "Stats box at " + box[0] + "," + box[1]);
