@@ -424,8 +424,7 @@ public enum ItemHovers {
             drawY -= (drawY + (height + 7)) - (Client.clientHeight - 170);
         }
 
-        int[] arr = { drawX, drawY };
-        return arr;
+        return new int[] { drawX, drawY };
     }
 
     public static void drawHoverBoxInTabs(String name, String description) {
@@ -482,11 +481,8 @@ public enum ItemHovers {
             if (Client.getClient().mouseX <= x || Client.getClient().mouseY <= y)
                 return;
 
-            int xP = Client.getClient().getItemHoverX(true, x, false);
-            int yP = Client.instance.getItemHoverY(true, y, false) + 20 + (Client.tabID == 3 ? 20 : 0);
-
-            drawX = xP;
-            drawY = yP;
+            drawX = Client.getClient().getItemHoverX(true, x, false);
+            drawY = Client.instance.getItemHoverY(true, y, false) + 20 + (Client.tabID == 3 ? 20 : 0);
 
             // Here we draw the box
             int opacity = 85;
