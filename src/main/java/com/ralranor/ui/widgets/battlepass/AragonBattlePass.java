@@ -39,10 +39,10 @@ public class AragonBattlePass extends CustomWidget {
                 x + 10, y + 158 + 97);
 
 
-        RSInterface BoxInterface = addThemedBox(256, 90, true);
+        RSInterface boxInterface = addThemedBox(256, 90, true);
         RSInterface infoBoxInterface = addThemedBox(256, 24, true);
 
-        this.add(BoxInterface, x + 210, y + 40);
+        this.add(boxInterface, x + 210, y + 40);
         this.add(infoBoxInterface, x + 210, y + 40);
         this.add(this.addCenteredText("Battle Pass Information", 1), x + 210 + 128, y + 45);
         this.add(addWrappingText("You gain experience for your battlepass by killing" +
